@@ -56,7 +56,7 @@ public class FixedKeyDynamicGet<K> extends DynamicGetBase<K> {
 		// A missing dictionary is read as empty.
 		Map<K,Object> dict = nullableDict == null ? new HashMap<K, Object>() : nullableDict;
 		Mod[] result= changeDictAndValue(modifications, oldKey, dict, value);
-		if (result[1] instanceof NullMod && dict == null){
+		if (result[1] instanceof NullMod && nullableDict == null){
 			result[1]=NULLDICTMOD;
 		}
 		return result;

@@ -215,7 +215,7 @@ public class ModParser extends Parser {
 
 
         // "{}" parses to whatever the factory creates with no puts.
-        DictModFactory f = new DictModFactory<Object>();
+        DictModFactory f = new DictModFactory<Object, Object>();
         match(input,18,FOLLOW_18_in_dictmod323);
         int alt3=2;
         int LA3_0 = input.LA(1);

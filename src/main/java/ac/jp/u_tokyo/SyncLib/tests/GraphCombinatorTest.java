@@ -122,7 +122,7 @@ public class GraphCombinatorTest {
 		SyncFactory getFactory = new SyncFactory() {
 			@Override
 			public Sync create() {
-				return new InsertNewKeyDynamicGet<Integer,String>(true, new MaxIntegerKeyFactory());
+				return new InsertNewKeyDynamicGet<Integer>(true, new MaxIntegerKeyFactory());
 			}
 		};
 		

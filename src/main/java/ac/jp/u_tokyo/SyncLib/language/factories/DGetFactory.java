@@ -33,10 +33,10 @@ public class DGetFactory implements SyncFactory {
         // With no key factory set, a plain DynamicGet is built. Setting a key factory switches
         // create() to InsertNewKeyDynamicGet.
         if (_keyFactory == null) {
-            return new DynamicGet<Object, Object>(_dictOverValue,
+            return new DynamicGet<Object>(_dictOverValue,
                     _changeKeyFirst);
         } else {
-            return new InsertNewKeyDynamicGet<Object, Object>(_dictOverValue,
+            return new InsertNewKeyDynamicGet<Object>(_dictOverValue,
                     _changeKeyFirst, _keyFactory);
         }
     }

@@ -15,7 +15,7 @@ public class EqualFactory implements SyncFactory {
      * _value stays null until setValue is called. Every create() uses the current value.
      */
     public Sync create() {
-        return new EqualSync<Object, Object>(_value);
+        return new EqualSync<Object>(_value);
     }
 
 }

@@ -25,7 +25,7 @@ public class KVDGetFactory implements SyncFactory {
      * The key factory is passed as is, and it is null if setKeyFactory was never called.
      */
     public Sync create() {
-        return new FixedDictDynamicGet<Object, Object>(_changeKeyFirst,
+        return new FixedDictDynamicGet<Object>(_changeKeyFirst,
                 _keyFactory);
     }
 
