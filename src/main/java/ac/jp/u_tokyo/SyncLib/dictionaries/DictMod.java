@@ -82,7 +82,15 @@ public class DictMod<K, V> implements Mod<Map<K, V>>, Iterable<Map.Entry<K, Mod<
 	 * A null dictionary is read as empty; the given map is not changed.
 	 */
 	public Map<K, V> apply(Map<K, V> value) {
-		return inPlaceApply(value == null ? new HashMap<K, V>() : new HashMap<K, V>(value));
+		Map<K, V> result = value == null ? new HashMap<K, V>() : new HashMap<K, V>(value);
+		for (Map.Entry<K, Mod<V>> entry : this._mods.entrySet()) {
+			V newValue = entry.getValue().apply(result.get(entry.getKey()));
+			if (newValue == null)
+				result.remove(entry.getKey());
+			else
+				result.put(entry.getKey(), newValue);
+		}
+		return result;
 	}
 
 	public Map<K, V> inPlaceApply(Map<K, V> value) {

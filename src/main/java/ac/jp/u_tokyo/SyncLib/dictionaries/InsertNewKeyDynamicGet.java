@@ -2,6 +2,7 @@ package ac.jp.u_tokyo.SyncLib.dictionaries;
 
 import ac.jp.u_tokyo.SyncLib.Mod;
 import ac.jp.u_tokyo.SyncLib.SynchronizationFailedException;
+import ac.jp.u_tokyo.SyncLib.util.TwoIterable;
 
 import java.util.Map;
 
@@ -57,13 +58,14 @@ public class InsertNewKeyDynamicGet<K> extends DynamicGet<K> {
 
 
 	/**
-	 * Syncs on a freshly made key; the factory gets no existing keys. false is passed, so here the
-	 * dictionary does not win over the view, whatever the constructor set.
+	 * Syncs on a freshly made key; the factory gets the keys of the dictionary and of its mod.
+	 * false is passed, so here the dictionary does not win over the view, whatever the
+	 * constructor set.
 	 */
 	@Override
 	protected Mod[] insertNewKey(Mod[] modifications, DictMod<K, Object> dictMod, 
 			Map<K, Object> dict, Object value) throws SynchronizationFailedException {
-		K newKey = _keyFactory.createNewKey(null);
+		K newKey = _keyFactory.createNewKey((Iterable<K>) new TwoIterable<K>(dict.keySet(), dictMod.getKeys()));
 		return changeDictAndValueWithFixedKey(
 				modifications,
 				newKey,

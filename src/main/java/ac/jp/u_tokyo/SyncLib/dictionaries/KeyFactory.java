@@ -1,7 +1,7 @@
 package ac.jp.u_tokyo.SyncLib.dictionaries;
 
 /**
- * Makes a key for a new dictionary entry; callers here pass existingKeys as null.
+ * Makes a key for a new dictionary entry, given the keys already in use.
  */
 public interface KeyFactory<K> {
 	public K createNewKey(Iterable<K> existingKeys);

@@ -132,10 +132,11 @@ public class MatchingDictMapCombinator extends DictMapCombinatorBase {
 		}
 		
 		private Object createNewKey(int i, Collection[] keysCreated){
-			//the factory is not given the existing keys
-			TwoIterable oldKeySet = null;
-			// existingKeys is null here, so the factory must not iterate it.
-			return _keyFactories[i].createNewKey(oldKeySet);
+			//the factory is given the keys of the dictionary and those created in this round
+			TwoIterable oldKeySet = new TwoIterable(_provider.getDictValue(i).keySet(), keysCreated[i]);
+			Object key = _keyFactories[i].createNewKey(oldKeySet);
+			keysCreated[i].add(key);
+			return key;
 		}
 	}
 

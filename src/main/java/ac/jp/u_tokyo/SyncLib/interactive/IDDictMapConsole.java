@@ -6,12 +6,13 @@ import ac.jp.u_tokyo.SyncLib.SyncFactory;
 import ac.jp.u_tokyo.SyncLib.dictionaries.KeyFactory;
 import ac.jp.u_tokyo.SyncLib.dictionaries.MatchingDictMapCombinator;
 import ac.jp.u_tokyo.SyncLib.dictionaries.MaxIntegerKeyFactory;
+import ac.jp.u_tokyo.SyncLib.language3.Console;
 
 import java.io.IOException;
 
 /**
  * Command-line entry point that opens the interactive console on the synchronizer built by
- * getMainFactory.
+ * getmainFactory.
  */
 public class IDDictMapConsole
 {
@@ -30,7 +31,7 @@ public class IDDictMapConsole
 	 * Each create() call builds a new combinator, and each combinator gets its own key factories
 	 * and inner ID syncs.
 	 */
-	public static SyncFactory getMainFactory()
+	public static SyncFactory getmainFactory()
 	{
 		SyncFactory idFactory = new SyncFactory()
 		{
