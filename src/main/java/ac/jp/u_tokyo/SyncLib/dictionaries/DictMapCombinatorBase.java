@@ -457,7 +457,7 @@ abstract public class DictMapCombinatorBase extends
       // Result mods describe changes from the given values, not from the current attributes, so
       // each new value is turned back into a mod against the current attribute.
       for(int i = 0; i < getDictCount(); ++i)
-        modifyDictValue(i, Value2Mod.findMod(getDictValue(i),
+        modifyDictValue(i, Value2Mod.findMod(DictMapCombinatorBase.this.getDictValue(i),
             result[i].apply(dicts[i])));
       for(int i = 0; i < _nonDictCount; ++i)
         modifyNonDictValue(i, Value2Mod.findMod(DictMapCombinatorBase.this.getNonDictValue(i),

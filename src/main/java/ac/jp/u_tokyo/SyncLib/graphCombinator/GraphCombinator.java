@@ -19,7 +19,9 @@ import java.util.TreeSet;
  * one of its variables carries a change that concerns it, never for its own output, and with
  * the changes made since it last ran. A resynchronization first resynchronizes every child once,
  * in connection order, with the current values and the given mods, then propagates in the same
- * way. Variables are stored only after the whole call succeeds; on failure the base class
+ * way; a parameter's value is given, so it passes only the given mod, while the other variables
+ * start from null and pass the changes the children made to them. Variables are stored only
+ * after the whole call succeeds; on failure the base class
  * reverts every child invoked.
  */
 public class GraphCombinator extends StaticCombinatorBase {
@@ -121,7 +123,7 @@ public class GraphCombinator extends StaticCombinatorBase {
 			for (int j = 0; j < childValues.length; j++) {
 				int var = this._connections[i][j];
 				childValues[j] = p._acc[var].apply(base[var]);
-				childMods[j] = var < this._paraCount ? modifications[var] : NullMod.INSTANCE;
+				childMods[j] = var < this._paraCount ? modifications[var] : p._pending[i][j];
 			}
 			p.record(i, childMods, invokeResync(i, childValues, childMods));
 		}
