@@ -20,7 +20,7 @@ public class Compiler
 	 */
 	final static String Header = "%1s" +
 			"import ac.jp.u_tokyo.SyncLib.tests.InputOutputTestBase;" +
-			"import ac.jp.u_tokyo.SyncLib.interactive.Console;"+
+			"import ac.jp.u_tokyo.SyncLib.language3.Console;"+
 			"import java.io.IOException;" +
 			"public class %2s extends Console {" +
 			"public static void main(String[] args) throws IOException\r\n" +

@@ -1,0 +1,66 @@
+/*
+ * Lexer for LanguageParser. The rules are numbered in order from 4, fragments included, so the
+ * order below gives exactly the parser's token types; the last rules are its literals.
+ */
+lexer grammar Language;
+
+@header {
+package ac.jp.u_tokyo.SyncLib.language;
+}
+
+@members {
+	private IncludeStack includes = new IncludeStack();
+
+	public void setBasePath(String basePath) {
+		includes.setBasePath(basePath);
+	}
+
+	public Token nextToken() {
+		Token token = super.nextToken();
+		while (token.getType() == Token.EOF && includes.returnFromInclude(this))
+			token = super.nextToken();
+		return token;
+	}
+}
+
+CONST	: 'const';
+GRAPH	: 'graph';
+SWITCH	: 'switch';
+DICTMAP	: 'dictmap';
+EMAP	: 'emap';
+KMAP	: 'kmap';
+NATIVE	: 'native';
+FACTORY	: 'factory';
+TRUE	: 'true';
+FALSE	: 'false';
+OPTION	: 'option';
+CLASS	: 'class';
+VAR	: 'var';
+VARS	: 'vars';
+PARAMETERS	: 'parameters';
+FACTORIES	: 'factories';
+DICTS	: 'dicts';
+SYNC	: 'sync';
+NULL	: 'null';
+fragment DIGIT	: '0'..'9';
+fragment ULETTER	: 'A'..'Z';
+fragment LLETTER	: 'a'..'z';
+fragment LETTER	: ULETTER | LLETTER | '_';
+NUMBER	: '-'? DIGIT+;
+NAME	: LETTER (LETTER | DIGIT)*;
+STRING	: '"' (~'"')* '"';
+COMMENT	: '/*' (options { greedy = false; } : .)* '*/' { $channel = HIDDEN; };
+LINE_COMMENT	: '//' ~('\n' | '\r')* ('\r'? '\n')? { $channel = HIDDEN; };
+WS	: (' ' | '\t' | '\r' | '\n' | '\f')+ { $channel = HIDDEN; };
+INCLUDE	: '#include' (' ' | '\t')* f=STRING { includes.include(this, input, $f.text); };
+T34	: '=';
+T35	: '<';
+T36	: ',';
+T37	: '>';
+T38	: '{';
+T39	: ';';
+T40	: '}';
+T41	: '[';
+T42	: ']';
+T43	: '(';
+T44	: ')';
