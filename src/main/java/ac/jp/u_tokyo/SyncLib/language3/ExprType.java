@@ -4,6 +4,6 @@ package ac.jp.u_tokyo.SyncLib.language3;
  * Comparison kinds for Helper.constructExpr. Only EQUAL yields an EqualExpr; the others yield a
  * SetMemberExpr.
  */
-enum ExprType {
+public enum ExprType {
 	EQUAL, NOTEQUAL, TESTEQUAL
 }

@@ -38,7 +38,7 @@ public class Helper {
 	 * The right side is the first non-null of an expression, a constant reference name, or a
 	 * constant. The kind picks the construct and the matching right part.
 	 */
-	static SyncConstruct constructExpr(int line, Part left,
+	public static SyncConstruct constructExpr(int line, Part left,
 			VarExpr rightExpr, String rightRef, Const rightConst,
 			ExprType exprType) {
 		switch (exprType) {

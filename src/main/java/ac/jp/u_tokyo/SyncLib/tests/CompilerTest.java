@@ -48,4 +48,13 @@ public class CompilerTest {
 			source.delete();
 		}
 	}
+
+	@Test
+	public void testLanguage3() throws Exception {
+		File folder = new File("target/compiled-programs");
+		folder.mkdirs();
+		ac.jp.u_tokyo.SyncLib.language3.Compiler.main(new String[] { "testfiles/ejb3.sync",
+				"EJBLanguage3", folder.getPath() + File.separator });
+		assertEJBConsole(compileAndLoad(new File(folder, "EJBLanguage3.java"), "EJBLanguage3"));
+	}
 }

@@ -1,4 +1,4 @@
-package ac.jp.u_tokyo.SyncLib.language2;
+package ac.jp.u_tokyo.SyncLib.language3;
 
 import ac.jp.u_tokyo.SyncLib.language.Const;
 import ac.jp.u_tokyo.SyncLib.language.ConstRef;

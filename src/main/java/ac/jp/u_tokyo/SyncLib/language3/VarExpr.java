@@ -1,4 +1,4 @@
-package ac.jp.u_tokyo.SyncLib.language2;
+package ac.jp.u_tokyo.SyncLib.language3;
 
 import ac.jp.u_tokyo.SyncLib.language.EvaluationFailedException;
 import ac.jp.u_tokyo.SyncLib.language.GraphCombinatorBody;
