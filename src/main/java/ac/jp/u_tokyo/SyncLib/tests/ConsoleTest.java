@@ -44,6 +44,7 @@ public class ConsoleTest {
 	}
 
 	static final String EJB_SCRIPT = "sync void, void, void\n"
+			+ "initialize {1->, null, null; void, void, void\n"
 			+ "initialize null, null, null; void, void, void\n"
 			+ "sync {1->{Module->10, Name->e1, Persistent->true}, 2->{Module->10, Name->e2, Persistent->false}}, {10->{Name->m1}}, void\n"
 			+ "sync {1->{Name->\n"
@@ -61,7 +62,8 @@ public class ConsoleTest {
 	public void testEJB() throws Exception {
 		String output = run(EJB.class, EJB_SCRIPT);
 		Assert.assertTrue(output, output.contains("execute initialize first."));
-		Assert.assertTrue(output, output.contains("cannot read input modification!"));
+		// Both the unreadable values and the unreadable mods get the console's message.
+		Assert.assertEquals(output, 3, output.split("cannot read input modification!").length);
 		Assert.assertTrue(output, output.contains("__new1=3"));
 		Assert.assertArrayEquals(output, ValueParser.parse(EJB_VALUES), lastValues(output));
 	}
