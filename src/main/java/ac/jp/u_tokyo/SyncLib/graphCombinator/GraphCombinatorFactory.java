@@ -13,21 +13,18 @@ import java.util.List;
  * slots are bound by position to the named variables.
  */
 public class GraphCombinatorFactory implements SyncFactory {
-	private List<String> _vars = new ArrayList<String>();
-	private int _paraCount = 0;
+	private List<String> _paraVars = new ArrayList<String>();
+	private List<String> _otherVars = new ArrayList<String>();
 	private Object[] _initialValues = new Object[0];
 	private List<SyncFactory> _factories = new ArrayList<SyncFactory>();
 	private List<String[]> _connections = new ArrayList<String[]>();
 
 	public void setParaVars(String... names) {
-		this._vars.subList(0, this._paraCount).clear();
-		this._vars.addAll(0, Arrays.asList(names));
-		this._paraCount = names.length;
+		this._paraVars = Arrays.asList(names);
 	}
 
 	public void setOtherVars(String... names) {
-		this._vars.subList(this._paraCount, this._vars.size()).clear();
-		this._vars.addAll(Arrays.asList(names));
+		this._otherVars = Arrays.asList(names);
 	}
 
 	/**
@@ -43,7 +40,9 @@ public class GraphCombinatorFactory implements SyncFactory {
 	}
 
 	public GraphCombinator create() {
-		Object[] values = new Object[this._vars.size()];
+		List<String> vars = new ArrayList<String>(this._paraVars);
+		vars.addAll(this._otherVars);
+		Object[] values = new Object[vars.size()];
 		System.arraycopy(this._initialValues, 0, values, 0, this._initialValues.length);
 		Sync[] syncs = new Sync[this._factories.size()];
 		int[][] connections = new int[syncs.length][];
@@ -52,11 +51,11 @@ public class GraphCombinatorFactory implements SyncFactory {
 			String[] names = this._connections.get(i);
 			connections[i] = new int[names.length];
 			for (int j = 0; j < names.length; j++) {
-				connections[i][j] = this._vars.indexOf(names[j]);
+				connections[i][j] = vars.indexOf(names[j]);
 				if (connections[i][j] < 0)
 					throw new IllegalArgumentException("Undeclared variable " + names[j]);
 			}
 		}
-		return new GraphCombinator(values, syncs, connections, this._paraCount);
+		return new GraphCombinator(values, syncs, connections, this._paraVars.size());
 	}
 }
