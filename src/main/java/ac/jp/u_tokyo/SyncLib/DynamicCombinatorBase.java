@@ -190,7 +190,7 @@ public abstract class DynamicCombinatorBase extends StateSync {
 
 	/**
 	 * Function invoked after the successful synchronization: the invoked
-	 * {@link Sync}s already recorded in the current revert state are moved
+	 * {@link Sync}s not yet recorded in the current revert state are moved
 	 * into that state, and the revert points of the rest are cancelled.
 	 */
 	private void afterSuccessfulSynchronization() {
@@ -200,9 +200,9 @@ public abstract class DynamicCombinatorBase extends StateSync {
 			for (Iterator<Sync> it = this._syncInvokedInCurrentSession
 					.iterator(); it.hasNext();) {
 				Sync s = it.next();
-				// A sync already held by the enclosing revert state is dropped from the session
-				// set, so its revert point is not cancelled below.
-				if (this._state.peek()._syncInvoked.contains(s)) {
+				// A sync not yet held by the enclosing revert state is moved into it and dropped
+				// from the session set, so its revert point is kept rather than cancelled below.
+				if (!this._state.peek()._syncInvoked.contains(s)) {
 					it.remove();
 					this._state.peek()._syncInvoked.add(s);
 				}
