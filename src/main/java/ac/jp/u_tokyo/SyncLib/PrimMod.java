@@ -148,9 +148,9 @@ public class PrimMod<T> implements Mod<T> {
 	public Mod<T> subtract(Mod<T> subtrahend) {
 		if (subtrahend instanceof NullMod)
 			return this;
-		// Subtracting an equal replacement leaves nothing. Any other subtrahend is returned as is.
+		// Subtracting an equal replacement leaves nothing. Otherwise this replacement is returned as is.
 		if (subtrahend.equals(this))
 			return NullMod.INSTANCE;
-		return subtrahend;
+		return this;
 	}
 }
