@@ -153,12 +153,23 @@ public abstract class StateSync extends AbstractSync {
      */
     public void cancelRevertPoint() {
         // This throws EmptyStackException without a matching setRevertPoint. Slots with no entry
-        // were not changed since that point.
+        // were not changed since that point. An enclosing revert point takes over the records it
+        // lacks, so reverting it still undoes these changes.
         RevertMethod[] revertMethods = this._revertMethods.pop();
+        RevertMethod[] outer = this._revertMethods.empty() ? null
+                : this._revertMethods.peek();
         for (int i = 0; i < revertMethods.length; i++)
             if (revertMethods[i] != null) {
+                if (outer != null && outer[i] == null) {
+                    outer[i] = revertMethods[i];
+                    continue;
+                }
                 this._values[i] = revertMethods[i]
                         .cancelRevertPoint(this._values[i]);
+                if (outer != null && outer[i] instanceof InverseModMethod
+                        && revertMethods[i] instanceof InverseModMethod)
+                    ((InverseModMethod) outer[i])
+                            .appendMod(((InverseModMethod) revertMethods[i])._inverseMod);
             }
     }
 
