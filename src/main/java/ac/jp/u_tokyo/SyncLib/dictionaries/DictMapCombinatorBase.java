@@ -391,7 +391,7 @@ abstract public class DictMapCombinatorBase extends
       Set<MatchedInfo> result = new HashSet<MatchedInfo>();
       for (int i = 0; i < getDictCount(); ++i) {
         for (MatchedInfo m : getMatchedInfo(i).values()) {
-          if (_removedSets[i] != null && _removedSets[i].contains(m.getKeys()[i]))
+          if (getInfoByKey(i, m.getKeys()[i]) != m)
             continue;
           result.add(m);
         }
