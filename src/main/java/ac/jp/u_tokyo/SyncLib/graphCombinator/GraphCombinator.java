@@ -79,7 +79,7 @@ public class GraphCombinator extends StaticCombinatorBase {
 				for (int c = 0; c < getSyncCount(); c++)
 					for (int s = 0; s < _connections[c].length; s++)
 						if (c != i && _connections[c][s] == var) {
-							this._pending[c][s] = this._pending[c][s].merge(result[j]);
+							this._pending[c][s] = this._pending[c][s].merge(change);
 							if (getSync(c).isModConcerned(s, change))
 								this._toInvoke.add(c);
 						}
