@@ -1163,10 +1163,12 @@ public class LanguageParser extends Parser {
             match(input,39,FOLLOW_39_in_native_sync1078); 
 
                     // The count is converted with new Integer. Text that does not fit an int, such
-                    // as 3000000000, throws NumberFormatException. That exception is unchecked and
-                    // is not a RecognitionException, so no handler here catches it and it
-                    // propagates out of prog() itself.
-                    result = new NativeSyncBody(NATIVE7.getLine(), factoryName.text, new Integer(numberToken.getText()));
+                    // as 3000000000, is reported as a syntax error and recovered like any other.
+                    try {
+                        result = new NativeSyncBody(NATIVE7.getLine(), factoryName.text, new Integer(numberToken.getText()));
+                    } catch (NumberFormatException nfe) {
+                        throw new RecognitionException(input);
+                    }
 
             loop14:
             do {
@@ -1335,10 +1337,13 @@ public class LanguageParser extends Parser {
                     {
                     numberToken=(Token)input.LT(1);
                     match(input,NUMBER,FOLLOW_NUMBER_in_primitive_value1142); 
-                    // The same int conversion as in native_sync. An out-of-range literal throws
-                    // NumberFormatException through every rule instead of being reported and
-                    // recovered.
-                    result=new IntegerConst(numberToken.getLine(), new Integer(numberToken.getText()));
+                    // The same int conversion as in native_sync. An out-of-range literal is
+                    // reported as a syntax error and recovered.
+                    try {
+                        result=new IntegerConst(numberToken.getLine(), new Integer(numberToken.getText()));
+                    } catch (NumberFormatException nfe) {
+                        throw new RecognitionException(input);
+                    }
 
                     }
                     break;
@@ -1419,14 +1424,15 @@ public class LanguageParser extends Parser {
             switch (alt17) {
                 case 1 :
                     {
+                    Token firstStart=(Token)input.LT(1);
                     pushFollow(FOLLOW_primitive_value_in_value_list1196);
                     first=primitive_value();
                     _fsp--;
 
 
-                            // The array's line comes from its first element, not from the '['
-                            // token.
-                            result = new ArrayConst(first.line);
+                            // The array's line comes from its first element (or that element's
+                            // first token when it is null), not from the '[' token.
+                            result = new ArrayConst(first != null ? first.line : firstStart.getLine());
                             result.addInner(first);
                          
                     loop16:
