@@ -2023,13 +2023,13 @@ public class LanguageParser extends Parser {
 		try
 		{
 			{
-				// The first element is entered only on a literal start: TRUE, FALSE, NULL, NUMBER,
-				// STRING or '['. A NAME does not enter it. Later elements go through const_value
-				// and may be names. With no literal first, result stays null, so "[]" gives null
+				// The first element is entered on any const_value start: TRUE, FALSE, NULL, NUMBER,
+				// STRING, '[' or a NAME. Every element goes through const_value
+				// and may be a name. With no element first, result stays null, so "[]" gives null
 				// rather than an empty ArrayConst.
 				int alt24 = 2;
 				int LA24_0 = input.LA(1);
-				if ((LA24_0 == 5 || (LA24_0 >= 6 && LA24_0 <= 7)
+				if ((LA24_0 == 5 || (LA24_0 >= 6 && LA24_0 <= 7) || LA24_0 == NAME
 						|| (LA24_0 >= 15 && LA24_0 <= 15) || (LA24_0 >= 17 && LA24_0 <= 17) || LA24_0 == 37))
 				{
 					alt24 = 1;
