@@ -30,14 +30,14 @@ public class Compiler {
 	public static void main(String[] args) {
 		String inputFile = args[0];
 		String className = args[1];
-		// Ends with a separator because the file name is appended directly.
+		// Defaults to the current directory.
 		String outFilePath = "." + File.separator;
 		if (args.length >= 3)
 		{
 			outFilePath = args[2];
 		}
 		if (outFilePath.startsWith("\"")) {
-			outFilePath = outFilePath.substring(1, outFilePath.length() - 2);
+			outFilePath = outFilePath.substring(1, outFilePath.length() - 1);
 		}
 		String packageHead = "";
 		// For "a.b.Foo" and output "out", the file becomes out/a/b/Foo.java with "package a.b;"
@@ -46,6 +46,7 @@ public class Compiler {
 			String packagePath = className.substring(0,className.lastIndexOf('.'));
 			outFilePath = new File(outFilePath).getAbsolutePath() + File.separator
 					+ packagePath.replace('.', File.separatorChar) + File.separator;
+			new File(outFilePath).mkdirs();
 			packageHead = "package " + packagePath + ";";
 			className = className.substring(className.lastIndexOf('.') + 1);
 		}
@@ -61,8 +62,8 @@ public class Compiler {
 			
 			HigherProgram program = parser.prog();
 
-			FileWriter writer = new FileWriter(outFilePath
-					+ className + ".java");
+			FileWriter writer = new FileWriter(new File(outFilePath,
+					className + ".java"));
 			// The writer is closed even when compiling the program fails.
 			try {
 				writer.append(String.format(Header,packageHead, className, className));
