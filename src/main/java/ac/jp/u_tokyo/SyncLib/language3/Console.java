@@ -62,6 +62,8 @@ public class Console {
 		while (true) {
 			System.out.print(">>");
 			String input = br.readLine();
+			if (input == null)
+				return;
 			// The command is the first space- or tab-separated token and is matched
 			// case-insensitively.
 			String command = input.split("[ \t]")[0].trim();
@@ -77,7 +79,13 @@ public class Console {
 				continue;
 			}
 			if (command.compareToIgnoreCase("depth") == 0) {
-				String level = input.split("[ \t]")[1].trim();
+				String level = null;
+				try {
+					level = input.split("[ \t]")[1].trim();
+				} catch (ArrayIndexOutOfBoundsException e) {
+					System.out.println(usage);
+					continue;
+				}
 				try {
 					// A non-numeric depth means unlimited levels.
 					TraceAspect._maxLevels = new Integer(level);
@@ -240,6 +248,10 @@ public class Console {
 	private static Mod[] convertMods(Mod[] mods, Object[] values) {
 		Map<String, Integer> newKeyMap = new HashMap<String, Integer>();
 		Mod[] result = new Mod[mods.length];
+		if (mods.length > values.length) {
+			System.out.println("Too many modifications.");
+			return null;
+		}
 		for (int i = 0; i < mods.length; i++) {
 			result[i] = convertMod(mods[i], values[i],newKeyMap);
 			if(result[i] == null)
@@ -295,6 +307,8 @@ public class Console {
 				key = entry.getKey();
 			Object innerValue = dictValue.get(key);
 			Mod newMod = convertMod((Mod)entry.getValue(),innerValue,newKeyMap);
+			if (newMod == null)
+				return null;
 			result.addPut(key, newMod);
 		}
 		return (Mod) result.create();
