@@ -1869,9 +1869,13 @@ public class LanguageParser extends Parser {
                     NUMBER23=input.LT(1);
                     match(input,NUMBER,FOLLOW_NUMBER_in_const_value_no_ref1244); 
                      // If the token text does not fit an int (for example 3000000000), new Integer
-                     // throws NumberFormatException. That is not a RecognitionException, so the
-                     // catch below does not take it and it propagates out of the parser.
+                     // throws NumberFormatException. It is rethrown as a CustomMsgException, so the
+                     // catch below reports it like any other syntax error.
+                     try {
                      result = new IntegerConst(NUMBER23.getLine(), new Integer(NUMBER23.getText())); 
+                     } catch (NumberFormatException nfe) {
+                         throw new CustomMsgException("integer constant out of range: " + NUMBER23.getText(), NUMBER23.getLine(), NUMBER23.getCharPositionInLine());
+                     }
 
                     }
                     break;
