@@ -1049,7 +1049,7 @@ graphCombinatorFactory220.setOtherVars("attrColumnTrace","classes","classTableTr
 SyncFactory syncFactory221 = gettypeMapperFactory("class");
 graphCombinatorFactory220.connectSync(syncFactory221,"classifiers","classes");
 // parent is null or a key of classes, so a parent can never be a primitive classifier.
-SyncFactory syncFactory222 = getnullableRefMaintainerFactory("parent");
+SyncFactory syncFactory222 = new EDictMapCombinatorFactory(getnullableRefMaintainerFactory("parent"),1,1);
 graphCombinatorFactory220.connectSync(syncFactory222,"classes","classes");
 // allattrs is attrs plus one attribute per association; every later attribute sync works on
 // allattrs, not attrs.
@@ -1058,7 +1058,7 @@ graphCombinatorFactory220.connectSync(syncFactory223,"assocs","allattrs","attrs"
 // enclosingClass must resolve in classifiers as a whole, not only in classes.
 SyncFactory syncFactory224 = getcontainmentRefMaintainerFactory("enclosingClass");
 graphCombinatorFactory220.connectSync(syncFactory224,"allattrs","classifiers");
-SyncFactory syncFactory225 = getnullableRefMaintainerFactory("type");
+SyncFactory syncFactory225 = new EDictMapCombinatorFactory(getnullableRefMaintainerFactory("type"),1,1);
 graphCombinatorFactory220.connectSync(syncFactory225,"allattrs","classifiers");
 SyncFactory syncFactory226 = getclasses2tablesFactory();
 graphCombinatorFactory220.connectSync(syncFactory226,"classes","tables","classTableTrace");
