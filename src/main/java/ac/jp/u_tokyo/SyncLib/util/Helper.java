@@ -88,7 +88,7 @@ public class Helper {
 	@SuppressWarnings("unchecked")
 	public static void applyMods(Object[] values, Mod[] mods) {
 		for (int i = 0; i < values.length; i++)
-			values[i] = mods[i].apply(values[i]);
+			values[i] = apply(mods[i], values[i]);
 	}
 
 	/**
