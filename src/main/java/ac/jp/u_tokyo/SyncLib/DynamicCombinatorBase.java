@@ -71,9 +71,15 @@ public abstract class DynamicCombinatorBase extends StateSync {
 	 */
 	public void cancelRevertPoint() {
 		// Each revert point pairs an entry in StateSync with a SyncInvokeState here, and both are
-		// popped together. Without a matching setRevertPoint, pop throws EmptyStackException.
+		// popped together. Without a matching setRevertPoint, pop throws EmptyStackException. A sync
+		// the enclosing state does not hold yet is moved into it with its revert point kept.
 		super.cancelRevertPoint();
-		this._state.pop().cancelRevertPoint();
+		SyncInvokeState top = this._state.pop();
+		if (!this._state.empty())
+			for (Iterator<Sync> it = top._syncInvoked.iterator(); it.hasNext();)
+				if (this._state.peek()._syncInvoked.add(it.next()))
+					it.remove();
+		top.cancelRevertPoint();
 	}
 
 	/**
