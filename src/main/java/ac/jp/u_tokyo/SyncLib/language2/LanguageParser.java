@@ -1970,11 +1970,18 @@ public class LanguageParser extends Parser {
 			{
 				NUMBER24 = (Token) input.LT(1);
 				match(input, NUMBER, FOLLOW_NUMBER_in_const_value_no_ref1226);
-				// new Integer parses the token text in base 10. A literal outside int range throws
-				// NumberFormatException, which is not a RecognitionException, so the catch below
-				// does not handle it and it leaves the parser.
-				result = new IntegerConst(NUMBER24.getLine(), new Integer(
-						NUMBER24.getText()));
+				// new Integer parses the token text in base 10. A literal outside int range is
+				// reported by the catch below like any other syntax error.
+				try
+				{
+					result = new IntegerConst(NUMBER24.getLine(), new Integer(
+							NUMBER24.getText()));
+				}
+				catch (NumberFormatException nfe)
+				{
+					throw new CustomMsgException("integer constant out of range: " + NUMBER24.getText(),
+							NUMBER24.getLine(), NUMBER24.getCharPositionInLine());
+				}
 			}
 				break;
 			case 4:

@@ -411,9 +411,12 @@ public class ModParser extends Parser {
                 {
                 NUMBER8=input.LT(1);
                 match(input,NUMBER,FOLLOW_NUMBER_in_prim427);
-                // The Integer constructor throws NumberFormatException, not RecognitionException,
-                // for text outside the int range.
-                result = new Integer(NUMBER8.getText());
+                // Text outside the int range cannot be read, like any other bad input.
+                try {
+                    result = new Integer(NUMBER8.getText());
+                } catch (NumberFormatException e) {
+                    throw new RecognitionException(input);
+                }
                 }
                 break;
             case 4 :

@@ -56,7 +56,13 @@ item[Map map]
 prim returns [Object result]
 	: NAME { $result = $NAME.text; }
 	| STRING { $result = $STRING.text.substring(1, $STRING.text.length() - 1); }
-	| NUMBER { $result = new Integer($NUMBER.text); }
+	| NUMBER {
+		try {
+			$result = new Integer($NUMBER.text);
+		} catch (NumberFormatException e) {
+			throw new RecognitionException(input);
+		}
+	}
 	| 'null' { $result = null; }
 	| 'true' { $result = Boolean.TRUE; }
 	| 'false' { $result = Boolean.FALSE; }
