@@ -2045,12 +2045,14 @@ public class LanguageParser extends Parser {
 				{
 				case 1:
 				{
+					Token firstStart = (Token) input.LT(1);
 					pushFollow(FOLLOW_const_value_in_value_list1265);
 					p1 = const_value();
 					_fsp--;
 
-					// The array takes its line from its first element.
-					result = new ArrayConst(p1.getLine());
+					// The array takes its line from its first element (or that element's first
+					// token when it is null).
+					result = new ArrayConst(p1 != null ? p1.getLine() : firstStart.getLine());
 					result.addInner(p1);
 					loop23: do
 					{

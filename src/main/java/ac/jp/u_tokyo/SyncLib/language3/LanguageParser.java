@@ -1935,12 +1935,14 @@ public class LanguageParser extends Parser {
             switch (alt26) {
                 case 1 :
                     {
+                    Token firstStart=(Token)input.LT(1);
                     pushFollow(FOLLOW_const_value_in_value_list1283);
                     p1=const_value();
                     _fsp--;
 
-                     // The array takes the line of its first element, not of the '['.
-                     result = new ArrayConst(p1.getLine()); result.addInner(p1); 
+                     // The array takes the line of its first element (or that element's first token
+                     // when it is null), not of the '['.
+                     result = new ArrayConst(p1 != null ? p1.getLine() : firstStart.getLine()); result.addInner(p1); 
                     loop25:
                     do {
                         int alt25=2;
