@@ -57,4 +57,18 @@ public class CompilerTest {
 				"EJBLanguage3", folder.getPath() + File.separator });
 		assertEJBConsole(compileAndLoad(new File(folder, "EJBLanguage3.java"), "EJBLanguage3"));
 	}
+
+	/**
+	 * A class in a package goes to the package's folders under the output folder, which are made
+	 * when missing; the output folder may lack the trailing separator.
+	 */
+	@Test
+	public void testLanguage3Package() throws Exception {
+		File source = new File("target/compiled-sources/ejb/EJBPackaged.java");
+		source.delete();
+		source.getParentFile().delete();
+		ac.jp.u_tokyo.SyncLib.language3.Compiler.main(new String[] { "testfiles/ejb3.sync",
+				"ejb.EJBPackaged", "target/compiled-sources" });
+		assertEJBConsole(compileAndLoad(source, "ejb.EJBPackaged"));
+	}
 }

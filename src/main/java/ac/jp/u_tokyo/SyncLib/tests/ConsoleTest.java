@@ -68,6 +68,24 @@ public class ConsoleTest {
 		Assert.assertArrayEquals(output, ValueParser.parse(EJB_VALUES), lastValues(output));
 	}
 
+	/**
+	 * Input the console cannot take is reported and changes nothing; the end of the input ends the
+	 * console.
+	 */
+	@Test
+	public void testBadInput() throws Exception {
+		String[] replies = run(EJB.class, "initialize null, null, null; void, void, void\n"
+				+ "sync {1->{Module->10, Name->e1, Persistent->true}}, {10->{Name->m1}}, void\n"
+				+ "depth\n"
+				+ "sync void, void, void, void\n"
+				+ "sync {1->{Module->{x->1}}}, void, void\n"
+				+ "sync {1->{Module->3000000000}}, void, void\n").split(">>");
+		Assert.assertTrue(replies[3], replies[3].startsWith("command:"));
+		Assert.assertEquals("Too many modifications.", replies[4].trim());
+		Assert.assertEquals("Type mismatch. mod:{x->!1}, value:10", replies[5].trim());
+		Assert.assertEquals("cannot read input modification!", replies[6].trim());
+	}
+
 	@Test
 	public void testEJBOptimized() throws Exception {
 		String output = run(EJBOptimized.class, EJB_SCRIPT);

@@ -60,6 +60,7 @@ public class DictModTest {
 	public void testSubtractAndReplace() throws RecognitionException {
 		Assert.assertEquals(NullMod.INSTANCE, mod("{a->1}").subtract(mod("{a->1}")));
 		Assert.assertEquals(mod("{b->2}"), mod("{a->1, b->2}").subtract(mod("{a->1}")));
+		Assert.assertEquals(mod("{a->2}"), mod("{a->2}").subtract(mod("{a->1}")));
 		DictMod<Object, Object> d = (DictMod<Object, Object>) mod("{a->1}");
 		Assert.assertEquals(mod("{a->1, b->2}"), DictMod.replace(d, "b", mod("2")));
 		Assert.assertEquals(mod("{a->1}"), d);

@@ -6,9 +6,13 @@ import ac.jp.u_tokyo.SyncLib.Mod;
 import ac.jp.u_tokyo.SyncLib.Sync;
 import ac.jp.u_tokyo.SyncLib.SyncFactory;
 import ac.jp.u_tokyo.SyncLib.SynchronizationFailedException;
+import ac.jp.u_tokyo.SyncLib.dictionaries.EqualDictMapCombinator;
 import ac.jp.u_tokyo.SyncLib.graphCombinator.GraphCombinatorFactory;
 import ac.jp.u_tokyo.SyncLib.modParser.ModParser;
+import ac.jp.u_tokyo.SyncLib.valueParser.ValueParser;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Stack;
 
 import org.antlr.runtime.RecognitionException;
@@ -18,7 +22,7 @@ import org.junit.Test;
 
 /**
  * Checks that a nested graph runs each inner sync once per call and rolls back inner state when a
- * call fails.
+ * call fails or a revert point is reverted; a dictionary map's inner syncs likewise.
  */
 public class GraphCombinatorStateTest {
 
@@ -177,5 +181,58 @@ public class GraphCombinatorStateTest {
             return;
         }
         Assert.fail();
+    }
+
+    /**
+     * A cancelled inner revert point leaves its changes to the enclosing one, so reverting that
+     * undoes them, in a graph and in a dictionary map alike.
+     */
+    @Test
+    public void testNestedRevertPoints() throws SynchronizationFailedException, RecognitionException{
+        _sync.setRevertPoint();
+        _sync.setRevertPoint();
+        _sync.synchronize(ModParser.parse("200, nomod, nomod"));
+        _sync.cancelRevertPoint();
+        _sync.revert();
+        Assert.assertEquals(0, this._id1.State);
+        Assert.assertEquals(0, this._id3.State);
+
+        final IDStub inner = new IDStub(true, 5);
+        Sync map = new EqualDictMapCombinator(new SyncFactory() {
+            @Override
+            public Sync create() {
+                return inner;
+            }
+        }, 2, 0);
+        map.setRevertPoint();
+        map.setRevertPoint();
+        map.synchronize(ModParser.parse("{1->a}, nomod"));
+        Assert.assertEquals(1, inner.State);
+        map.cancelRevertPoint();
+        map.revert();
+        Assert.assertEquals(0, inner.State);
+    }
+
+    /**
+     * A resynchronization matches the entries anew, so the sync of an earlier match of the same
+     * key is not invoked any more.
+     */
+    @Test
+    public void testResyncDropsOldMatches() throws SynchronizationFailedException, RecognitionException{
+        final List<IDStub> created = new ArrayList<IDStub>();
+        Sync map = new EqualDictMapCombinator(new SyncFactory() {
+            @Override
+            public Sync create() {
+                IDStub stub = new IDStub(true, created.size());
+                created.add(stub);
+                return stub;
+            }
+        }, 1, 1);
+        map.resynchronize(ValueParser.parse("{1->a}, a"), ModParser.parse("nomod, nomod"));
+        IDStub old = created.get(0);
+        Assert.assertEquals(1, old.State);
+        // The change of the entry reaches the non-dictionary component through the new sync.
+        map.resynchronize(ValueParser.parse("{1->a}, a"), ModParser.parse("{1->c}, nomod"));
+        Assert.assertEquals(1, old.State);
     }
 }

@@ -4,6 +4,7 @@ import ac.jp.u_tokyo.SyncLib.language2.LanguageLexer;
 import ac.jp.u_tokyo.SyncLib.language2.LanguageParser;
 
 import org.antlr.runtime.ANTLRFileStream;
+import org.antlr.runtime.ANTLRStringStream;
 import org.antlr.runtime.BitSet;
 import org.antlr.runtime.CommonTokenStream;
 import org.antlr.runtime.IntStream;
@@ -47,5 +48,15 @@ public class Language2AcceptanceTest {
 		lexer.setBasePath(BASEPATH);
 		LanguageParser parser = new TestParser(new CommonTokenStream(lexer));
 		parser.prog();
+	}
+
+	/**
+	 * A constant list may start with a name, as any later element may.
+	 */
+	@Test
+	public void testNameInList() throws Exception {
+		LanguageLexer lexer = new LanguageLexer(new ANTLRStringStream(
+				"f<p>(a) := a = null\ng<q>(a) := f<p = [q, 1]>(a)\n"));
+		new TestParser(new CommonTokenStream(lexer)).prog();
 	}
 }
