@@ -122,13 +122,10 @@ public abstract class DynamicCombinatorBase extends StateSync {
 			s.setRevertPoint();
 			this._syncInvokedInCurrentSession.add(s);
 		}
-		Mod[] mods = modifications;
-		Sync sync = s;
-
 		try {
 			// The trace calls only report; the result or exception passes through unchanged.
-			TraceAspect.aspectOf().printBeforeSync(mods, sync);
-			Mod[] result = sync.synchronize(mods);
+			TraceAspect.aspectOf().printBeforeSync(modifications, s);
+			Mod[] result = s.synchronize(modifications);
 			TraceAspect.aspectOf().printAfterReturn(result);
 			return result;
 		} catch (Exception e) {
@@ -161,13 +158,9 @@ public abstract class DynamicCombinatorBase extends StateSync {
 			s.setRevertPoint();
 			this._syncInvokedInCurrentSession.add(s);
 		}
-		Mod[] mods = modifications;
-		Object[] vals = values;
-		Sync sync = s;
-
 		try {
-			TraceAspect.aspectOf().printBeforeResync(vals, mods, sync);
-			Mod[] result = sync.resynchronize(vals, mods);
+			TraceAspect.aspectOf().printBeforeResync(values, modifications, s);
+			Mod[] result = s.resynchronize(values, modifications);
 			TraceAspect.aspectOf().printAfterReturn(result);
 			return result;
 		} catch (Exception e) {

@@ -75,13 +75,10 @@ public abstract class StaticCombinatorBase extends StateSync
 			chosen.setRevertPoint();
 			_syncInvoked[index] = true;
 		}
-		Mod[] inputMods = mods;
-		Sync sync = chosen;
 		try {
-			TraceAspect.aspectOf().printBeforeSync(inputMods, sync);
-			Mod[] returnedMods;
-			Mod[] result = returnedMods = sync.synchronize(inputMods);
-			TraceAspect.aspectOf().printAfterReturn(returnedMods);
+			TraceAspect.aspectOf().printBeforeSync(mods, chosen);
+			Mod[] result = chosen.synchronize(mods);
+			TraceAspect.aspectOf().printAfterReturn(result);
 			return result;
 		}
 		catch (Exception e) { TraceAspect.aspectOf().printAfterThrow(e); throw e; }
@@ -96,14 +93,10 @@ public abstract class StaticCombinatorBase extends StateSync
 			chosen.setRevertPoint();
 			_syncInvoked[index] = true;
 		}
-		Mod[] inputMods = mods;
-		Object[] inputValues = values;
-		Sync sync = chosen;
 		try {
-			TraceAspect.aspectOf().printBeforeResync(inputValues, inputMods, sync);
-			Mod[] returnedMods;
-			Mod[] result = returnedMods = sync.resynchronize(inputValues, inputMods);
-			TraceAspect.aspectOf().printAfterReturn(returnedMods);
+			TraceAspect.aspectOf().printBeforeResync(values, mods, chosen);
+			Mod[] result = chosen.resynchronize(values, mods);
+			TraceAspect.aspectOf().printAfterReturn(result);
 			return result;
 		}
 		catch (Exception e) { TraceAspect.aspectOf().printAfterThrow(e); throw e; }
