@@ -64,7 +64,7 @@ public class FixedKeyDynamicGet<K> extends DynamicGetBase<K> {
 
 	private Mod[] changeDictAndValue(Mod[] modifications, K oldKey, Map<K,Object> dict, Object value) throws SynchronizationFailedException {
 		Mod modOnKey = modifications[0];
-		K key = (K) Helper.apply(modOnKey, (K)oldKey) ;
+		K key = Helper.apply(modOnKey, oldKey) ;
 		// A key that is null after its mod cannot select an entry.
 		if (key==null) throw new SynchronizationFailedException();
 		return changeDictAndValueWithFixedKey(modifications, key, dict, value, _dictOverVal);

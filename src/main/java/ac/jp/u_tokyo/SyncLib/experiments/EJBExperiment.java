@@ -31,7 +31,7 @@ public class EJBExperiment {
 			else {
 				result.addPut(paras[i*2], new PrimMod(paras[i*2+1]));
 			}
-		return (DictMod) result.create();
+		return result.create();
 	}
 	
 	Set<Integer> entitybeanIDs = new HashSet<Integer>();
@@ -52,12 +52,12 @@ public class EJBExperiment {
 		int moduleID = 0;
 		for (int i = 0; i < size; i++) {
 			if (i%10==0) { //a new module for every 10 EJBs
-				moduleID = (Integer) new GlobalIncrementalFactory().createNewKey();
+				moduleID = new GlobalIncrementalFactory().createNewKey();
 				moduleMod.addPut(moduleID, createObjectMod("Name","module"+r.nextInt(1000)));
 				moduleMod.addPut(moduleID, createObjectMod("Description","some description:" + r.nextInt()));
 			}
 			
-			Integer ejbID = (Integer) new GlobalIncrementalFactory().createNewKey();
+			Integer ejbID = new GlobalIncrementalFactory().createNewKey();
 			ejbMod.addPut(ejbID, createObjectMod("Module", moduleID, "Name", "ejb"+r.nextInt(), "Persistent", r.nextBoolean()));
 		}
 		beforeSynchronization = System.currentTimeMillis();
@@ -92,11 +92,11 @@ public class EJBExperiment {
 	Sync addEntityBean(Sync sync, int size) throws SynchronizationFailedException {
 		DictModFactory mod = new DictModFactory();
 		for (int i = 0; i < size; i++) {
-			Integer newID = (Integer) new GlobalIncrementalFactory().createNewKey();
+			Integer newID = new GlobalIncrementalFactory().createNewKey();
 			mod.addPut(newID, createObjectMod("EJBName", "newEJBName"+r.nextInt()));
 			mod.addPut(newID, createObjectMod("ModuleName", "module"+r.nextInt(1000)));
 		}
-		DictMod dictMod = (DictMod)mod.create();
+		DictMod dictMod = mod.create();
 		return invokeWithTimeRecorded(sync, NullMod.INSTANCE, NullMod.INSTANCE, dictMod);
 	}
 	
