@@ -71,15 +71,24 @@ public abstract class DynamicCombinatorBase extends StateSync {
 	 */
 	public void cancelRevertPoint() {
 		// Each revert point pairs an entry in StateSync with a SyncInvokeState here, and both are
-		// popped together. Without a matching setRevertPoint, pop throws EmptyStackException. A sync
-		// the enclosing state does not hold yet is moved into it with its revert point kept.
+		// popped together. Without a matching setRevertPoint, pop throws EmptyStackException.
 		super.cancelRevertPoint();
 		SyncInvokeState top = this._state.pop();
-		if (!this._state.empty())
-			for (Iterator<Sync> it = top._syncInvoked.iterator(); it.hasNext();)
-				if (this._state.peek()._syncInvoked.add(it.next()))
-					it.remove();
+		handToEnclosingState(top._syncInvoked);
 		top.cancelRevertPoint();
+	}
+
+	/**
+	 * Moves the syncs of the given set that the enclosing revert state does not hold yet into
+	 * that state, so their revert points are kept rather than cancelled. With no enclosing revert
+	 * point there is nothing to hand them over to, and the set stays as it is.
+	 */
+	private void handToEnclosingState(Set<Sync> syncs) {
+		if (this._state.empty())
+			return;
+		for (Iterator<Sync> it = syncs.iterator(); it.hasNext();)
+			if (this._state.peek()._syncInvoked.add(it.next()))
+				it.remove();
 	}
 
 	/**
@@ -193,20 +202,7 @@ public abstract class DynamicCombinatorBase extends StateSync {
 	 * into that state, and the revert points of the rest are cancelled.
 	 */
 	private void afterSuccessfulSynchronization() {
-		// With no enclosing revert point there is nothing to hand syncs over to, so every sync
-		// invoked in the session has its revert point cancelled.
-		if (!this._state.empty()) {
-			for (Iterator<Sync> it = this._syncInvokedInCurrentSession
-					.iterator(); it.hasNext();) {
-				Sync s = it.next();
-				// A sync not yet held by the enclosing revert state is moved into it and dropped
-				// from the session set, so its revert point is kept rather than cancelled below.
-				if (!this._state.peek()._syncInvoked.contains(s)) {
-					it.remove();
-					this._state.peek()._syncInvoked.add(s);
-				}
-			}
-		}
+		handToEnclosingState(this._syncInvokedInCurrentSession);
 		// In the case resync is successful, cancel the revert point.
 		// TODO: May change that to merge them, if it is not hard to do so.
 		for (Sync s : this._syncInvokedInCurrentSession) {
